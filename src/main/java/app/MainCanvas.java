@@ -22,7 +22,7 @@ public final class MainCanvas extends Canvas {
 
 	public DividedScreen dividedScreen;
 	private TextScreen textScreen;
-	private TipScreen tipScreen;
+	private PageBrowser tipScreen;
 
 	/**
 	 * Static so DividedScreen can read the screen size. selectedItem starts at -1, meaning no key
@@ -62,7 +62,7 @@ public final class MainCanvas extends Canvas {
 
 		textScreen = new TextScreen(this);
 
-		tipScreen = new TipScreen(this);
+		tipScreen = new PageBrowser(this);
 	}
 
 	public final void showMenu()
@@ -202,7 +202,7 @@ public final class MainCanvas extends Canvas {
 
   public final void openTipScreen()
   {
-    tipScreen.setText(tipScreen.getText());
+    tipScreen.setText(tipScreen.getBody());
   }
 
   /**

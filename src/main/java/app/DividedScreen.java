@@ -46,6 +46,7 @@ public final class DividedScreen {
      * set position of list.
      */
     this.listX = 0;
+    this.listY = topY;
     this.listRight = width;
     this.listBottom = bottomY;
     /**
@@ -64,8 +65,8 @@ public final class DividedScreen {
      * one row is reserved.
      */
     visibleRows -= 1;
-    // visibleRows above is computed from listY as left by the previous call (0 on the first) and
-    // then loses one row. For example, a 320-pixel list with 40-pixel rows gives 8, then 7. The
+    // visibleRows above is computed from topY and then loses one row. For example, a 320-pixel
+    // list from 0 with 40-pixel rows gives 8, then 7. The
     // list then starts at the larger of the font height plus 2 and an even share of the height per
     // item: 320 / 4 items = 80.
     int adjList_listY = font.getHeight() + 2;
@@ -118,10 +119,8 @@ public final class DividedScreen {
      */
     g.setClip(this.listX, this.listY, (this.listRight - this.listX) + 1, this.listBottom - this.listY);
 
-    // Rebuilt on every paint: after the loop it holds the row under the stored pointer, or -1 if
-    // there is none.
-    selectedIndex =-1;
-
+    // In pointer mode it is rebuilt on every paint: after the loop it holds the row under the
+    // stored pointer, or -1 if there is none. By keys it keeps the key selection.
     if (MainCanvas.pointerDown) selectedIndex =-1 ;
 
     // The hit box is centred on half the list width, as wide as menuBarWide, and as tall as it

@@ -190,7 +190,7 @@ public final class Resources {
 	" \n When a boy makes a prolonged \u201cumm\u201d or makes any excuses when you\u2019re asking him to do you a favor, he\u2019s actually saying that he doesn\u2019t like you and he can\u2019t lay down the card for you. \n \n \n ",
 	" \n When a girl says \u201cno\u201d, a boy hears it as 'try again tomorrow'. \n \n \n ",
 	" \n You have to tell a boy what you really want before he gets the message clearly. \n \n \n ",
-	" \n Boy finds ways to keep you off from linking with someone else",
+	" \n Boy finds ways to keep you off from linking with someone else \n \n \n ",
 	" \n  Boys love their moms. \n \n \n ",
 	" \n A boy would sacrifice his money for lunch just to get you a couple of roses. \n \n \n ",
 	" \n A boy often thinks about the girl who likes him. But this doesn\u2019t mean that the boy likes her. \n \n \n ",

@@ -10,7 +10,7 @@ public class ExitTest {
 	public void exitEndsTheMidlet() throws Exception {
 		Phone.start();
 		Phone.key(-1);
-		Phone.key(-5);
+		Phone.press(-5);
 		for (int i = 0; i < 50 && Phone.midlet() instanceof myStartMidlet; i++) Thread.sleep(100);
 		assertFalse(Phone.midlet() instanceof myStartMidlet);
 	}

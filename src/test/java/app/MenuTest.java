@@ -12,7 +12,7 @@ public class MenuTest {
 
 	/** Whether menu entry i is drawn on the highlighted bar. */
 	private static boolean highlighted(Image s, int i) {
-		return Phone.rgb(s, 30, 85 + 40 * i) == Phone.BAR_DARK;
+		return Phone.bar(s, i) == Phone.BAR_DARK;
 	}
 
 	@Before
@@ -28,7 +28,7 @@ public class MenuTest {
 		assertTrue(Phone.shows(s, Resources.title, Resources.boldFont, Phone.WHITE, Phone.PINK, 34, 2, Graphics.LEFT));
 		assertTrue(highlighted(s, 0));
 		for (int i = 1; i < 4; i++) {
-			assertEquals(Phone.PINK, Phone.rgb(s, 30, 85 + 40 * i));
+			assertEquals(Phone.PINK, Phone.bar(s, i));
 		}
 	}
 

@@ -72,8 +72,13 @@ final class Phone {
 		}
 	}
 
-	static void key(int code) throws InterruptedException {
+	/** Hands a key to the host without waiting for it, as for Exit, after which nothing is left to wait on. */
+	static void press(int code) {
 		access().keyPressed(code);
+	}
+
+	static void key(int code) throws InterruptedException {
+		press(code);
 		settle();
 	}
 
@@ -118,6 +123,11 @@ final class Phone {
 		return image;
 	}
 
+	/** The colour of menu entry i's bar: BAR_DARK when it is highlighted. */
+	static int bar(Image menu, int i) {
+		return rgb(menu, 30, 85 + 40 * i);
+	}
+
 	static int rgb(Image image, int x, int y) {
 		int[] pixel = new int[1];
 		image.getRGB(pixel, 0, 1, x, y, 1, 1);
@@ -146,15 +156,20 @@ final class Phone {
 		return true;
 	}
 
+	/** The lines TextWrapper makes of text in the plain font that the screens use. */
+	static Vector wrap(String text, int width) {
+		TextWrapper tw = new TextWrapper();
+		tw.wrap(text, width, MainCanvas.plainFont);
+		return tw.getLines();
+	}
+
 	/**
 	 * True when the screen holds the wrapped lines of text from line first on, in black plain
 	 * font, one row of font height plus 2 each from y0, as many as rows; false when no line has
 	 * text.
 	 */
 	static boolean showsText(Image screen, String text, int y0, int first, int rows) {
-		TextWrapper tw = new TextWrapper();
-		tw.wrap(text, 230, MainCanvas.plainFont);
-		Vector lines = tw.getLines();
+		Vector lines = wrap(text, 230);
 		boolean any = false;
 		for (int i = 0; i < rows && first + i < lines.size(); i++) {
 			String line = (String) lines.elementAt(first + i);

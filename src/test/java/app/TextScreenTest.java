@@ -46,20 +46,14 @@ public class TextScreenTest {
 		assertTrue(Phone.current() instanceof MainCanvas);
 	}
 
-	private static Vector wrap(String text, int width) {
-		TextWrapper tw = new TextWrapper();
-		tw.wrap(text, width, MainCanvas.plainFont);
-		return tw.getLines();
-	}
-
 	@Test
 	public void theWrapperBreaksAtALoneNewlineAndOnOverflowOnly() {
 		Font f = MainCanvas.plainFont;
-		Vector lines = wrap(" \n a\n b \n c", 230);
+		Vector lines = Phone.wrap(" \n a\n b \n c", 230);
 		assertEquals(2, lines.size());
 		assertEquals(" ", lines.elementAt(0));
 		assertEquals("a\n b ", lines.elementAt(1));
-		lines = wrap("aaa bbb \n ", f.stringWidth("aaa bbb "));
+		lines = Phone.wrap("aaa bbb \n ", f.stringWidth("aaa bbb "));
 		assertEquals(2, lines.size());
 		assertEquals("aaa ", lines.elementAt(0));
 		assertEquals("bbb ", lines.elementAt(1));

@@ -2,6 +2,8 @@ package app;
 
 import static org.junit.Assert.*;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Graphics;
@@ -47,11 +49,10 @@ public class TipsTest {
 
 	@Test
 	public void everyTipShowsItsOwnTextAndTheEndsWrap() throws Exception {
-		TextWrapper tw = new TextWrapper();
 		for (int n = 1; n <= 102; n++) {
-			tw.wrap(Resources.tipTexts[n - 1], 230, MainCanvas.plainFont);
+			Vector lines = Phone.wrap(Resources.tipTexts[n - 1], 230);
 			StringBuffer kept = new StringBuffer();
-			for (int i = 0; i < tw.getLines().size(); i++) kept.append(tw.getLines().elementAt(i)).append(' ');
+			for (int i = 0; i < lines.size(); i++) kept.append(lines.elementAt(i)).append(' ');
 			assertEquals("all of tip " + n, words(Resources.tipTexts[n - 1]), words(kept.toString()));
 			assertTip(n);
 			Phone.key(-4);
@@ -125,14 +126,14 @@ public class TipsTest {
 		assertTrue(Phone.current() instanceof MainCanvas);
 		Image s = Phone.screen();
 		for (int i = 0; i < 4; i++) {
-			assertEquals("none selected by touch", Phone.PINK, Phone.rgb(s, 30, 85 + 40 * i));
+			assertEquals("none selected by touch", Phone.PINK, Phone.bar(s, i));
 		}
 		Phone.key(-2);
 		Phone.key(-5);
 		assertTip(1);
 		Phone.key(-4);
 		Phone.key(-7);
-		assertEquals("the key selection stays", Phone.BAR_DARK, Phone.rgb(Phone.screen(), 30, 85));
+		assertEquals("the key selection stays", Phone.BAR_DARK, Phone.bar(Phone.screen(), 0));
 		Phone.key(-5);
 		assertTip(1);
 	}

@@ -435,6 +435,8 @@ public final void commandAction(Command c, Displayable d) {
 				else { //drag left
 					nextPage();
 				}//end else
+				mState.index = selectedItem;
+				cMenu.openTipScreen();
 
 				dragHandled = true;
 	        }//end if

@@ -91,10 +91,11 @@ final class Phone {
 		settle();
 	}
 
-	static void drag(int fromX, int fromY, int toX, int toY) throws InterruptedException {
-		access().pointerPressed(fromX, fromY);
-		access().pointerDragged(toX, toY);
-		access().pointerReleased(toX, toY);
+	/** Presses at the first point, drags through the others and lifts at the last. */
+	static void drag(int... xy) throws InterruptedException {
+		access().pointerPressed(xy[0], xy[1]);
+		for (int i = 2; i < xy.length; i += 2) access().pointerDragged(xy[i], xy[i + 1]);
+		access().pointerReleased(xy[xy.length - 2], xy[xy.length - 1]);
 		settle();
 	}
 

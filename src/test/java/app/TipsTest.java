@@ -76,6 +76,8 @@ public class TipsTest {
 		assertTip(2);
 		Phone.drag(90, 45, 150, 45);
 		assertTip(1);
+		Phone.drag(150, 45, 90, 45, 90, 200); // lifted below the title strip
+		assertTip(2);
 	}
 
 	@Test

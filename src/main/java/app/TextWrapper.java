@@ -69,9 +69,8 @@ public final class TextWrapper {
 
         line = "";
 
-        if (this.font.stringWidth(line + word + " ") < this.maxWidth) {
-          line += (word + " ");
-        }
+        // A word too wide for any line still starts the new line, so no text is lost.
+        line += (word + " ");
 
         index = this.text.indexOf(' ');
       }

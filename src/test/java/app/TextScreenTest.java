@@ -57,5 +57,9 @@ public class TextScreenTest {
 		assertEquals(2, lines.size());
 		assertEquals("aaa ", lines.elementAt(0));
 		assertEquals("bbb ", lines.elementAt(1));
+		lines = Phone.wrap("a bbb c \n ", f.stringWidth("bbb "));
+		assertEquals(3, lines.size());
+		assertEquals("bbb ", lines.elementAt(1));
+		assertEquals("c ", lines.elementAt(2));
 	}
 }

@@ -168,13 +168,12 @@ public final class DividedScreen {
                 Graphics.HCENTER | Graphics.TOP);
       }
 
+    }
 
       /**
        * set clip area back to full screen.
        */
       g.setClip(0, 0, this.listRight, this.listBottom);
-
-    }
     
      g.setColor(0x3399FF);
      // The bottom bar uses MainCanvas.boldFont and the screen size, and is drawn only when topText

@@ -435,8 +435,6 @@ public final void commandAction(Command c, Displayable d) {
 				else { //drag left
 					nextPage();
 				}//end else
-				mState.index = selectedItem;
-				cMenu.openTipScreen();
 
 				dragHandled = true;
 	        }//end if
@@ -609,6 +607,7 @@ private void scrollUp() {
 	    /**
 	     * pageCount cycles 0..4. selectedItem wraps to 0 past the last title. highlightedId
 	     * follows selectedItem whenever selectedItem is at or above it.
+	     * mState.index and the text follow selectedItem.
 	     */
 	    private void nextPage() {
 			pageCount++;
@@ -626,12 +625,13 @@ private void scrollUp() {
                  highlightedId = 0;
 			}
 
+           mState.index = selectedItem;
            cMenu.openTipScreen();
 		}
 
 		/**
 		 * pageCount steps down and goes from 0 to 4. selectedItem wraps from the first title to
-		 * the last.
+		 * the last. mState.index and the text follow it.
 		 */
 		private void prevPage() {
 
@@ -651,6 +651,7 @@ private void scrollUp() {
             if (selectedItem < highlightedId){
 				highlightedId--;
         	}
+             mState.index = selectedItem;
              cMenu.openTipScreen();
 		}
 

@@ -74,10 +74,10 @@ public class MenuTest {
 		Image s = Phone.screen();
 		String warning = "Not supported in this mode";
 		int x = 160 - Resources.defaultFont.stringWidth(warning) / 2;
-		assertTrue(Phone.shows(s, warning, Resources.defaultFont, Phone.WHITE, Phone.BLACK, x, 120 - 17, Graphics.LEFT));
+		assertTrue(Phone.shows(s, warning, Resources.defaultFont, Phone.WHITE, Phone.BLACK, x, 120 - Resources.defaultFont.getHeight(), Graphics.LEFT));
 		Phone.key(-5);
 		assertTrue(Phone.current() instanceof PageBrowser);
-		assertTrue(Phone.shows(Phone.screen(), warning, Resources.defaultFont, Phone.WHITE, Phone.BLACK, x, 120 - 17, Graphics.LEFT));
+		assertTrue(Phone.shows(Phone.screen(), warning, Resources.defaultFont, Phone.WHITE, Phone.BLACK, x, 120 - Resources.defaultFont.getHeight(), Graphics.LEFT));
 		Phone.resize(240, 320);
 		assertEquals(Phone.PINK, Phone.rgb(Phone.screen(), 200, 5));
 		Phone.key(-7);

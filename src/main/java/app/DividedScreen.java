@@ -1,5 +1,6 @@
 package app;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -237,13 +238,12 @@ public final class DividedScreen {
   {
 
 
-    // -1 and -2 are up and down codes; 50 and 56 are Canvas.KEY_NUM2 and KEY_NUM8. The window
-    // shows visibleRows + 1 rows, because scrolling down starts only when selectedIndex exceeds
-    // visibleRows + scrollOffset.
+    // -1 and -2 are up and down codes. The window shows visibleRows + 1 rows, because scrolling
+    // down starts only when selectedIndex exceeds visibleRows + scrollOffset.
     switch (keyCode)
     {
       case -1:
-      case 50://for mobile
+      case Canvas.KEY_NUM2://for mobile
         this.selectedIndex--;
         if (selectedIndex < 0)
         {
@@ -267,7 +267,7 @@ public final class DividedScreen {
         }
         break;
       case -2:
-      case 56://for mobile
+      case Canvas.KEY_NUM8://for mobile
         this.selectedIndex++;
         if (selectedIndex > items.length - 1)
         {

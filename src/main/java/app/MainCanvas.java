@@ -214,13 +214,13 @@ public final class MainCanvas extends Canvas {
   public final void keyPressed(int key)
   {
     pointerDown = false;
-    // 53 is Canvas.KEY_NUM5; -6 and -5 are device key codes. The selection is acted on before
-    // handleKey, which ignores these three codes.
+    // -6 and -5 are device key codes. The selection is acted on before handleKey, which ignores
+    // these three codes.
     switch (key)
     {
       case -6:
       case -5:
-      case 53:// mobile key 5
+      case KEY_NUM5:// mobile key 5
         handleMenuSelection(dividedScreen.selectedIndex);
         break;
     }

@@ -27,22 +27,20 @@ public final class ImageAssets {
             Image.createImage("/trans.png");
             overlay = Image.createImage("/trans1.png");
             icon = Image.createImage("/icon.png");
-            Image bgImage = icon;
 
             // the icon is shown at 30x25
             int imWidth = 30;
             int imHeight = 25;
 
-            Image image = bgImage;
             Image scaled;
-            if (image == null) {
+            if (icon == null) {
                 scaled = Image.createImage(imWidth, imHeight);
             } else {
-                int height = image.getHeight();
-                int width = image.getWidth();
+                int height = icon.getHeight();
+                int width = icon.getWidth();
                 // The icon always ends up 30x25. Layout offsets elsewhere rely on its 25-pixel
                 // height.
-                scaled = height == imHeight && width == imWidth ? image : scaleImage(image, imWidth, imHeight);
+                scaled = height == imHeight && width == imWidth ? icon : scaleImage(icon, imWidth, imHeight);
             }
             icon = scaled;
 
@@ -61,10 +59,9 @@ public final class ImageAssets {
     
     private static Image scaleImage(Image image, int w2, int h2) {
     int w1=image.getWidth();
-    int w= image.getWidth();
         int h1=image.getHeight();
         int[] rgb1=new int[w1*h1];
-        image.getRGB(rgb1, 0, w1, 0, 0, w, h1);
+        image.getRGB(rgb1, 0, w1, 0, 0, w1, h1);
         int[] rgb2 = new int[w2*h2];
         for (int y = 0; y < h2; y++) {
             int dy = y*w2; // Destination index at start of row
@@ -72,7 +69,7 @@ public final class ImageAssets {
             // example, h1=50, h2=25, y=3 gives source row 6.
             int sy = h1*y/h2*w1; // Source index at start of row
             for (int x = 0; x < w2; x++) {
-                rgb2[dy+x] = rgb1[sy + w*x/w2];
+                rgb2[dy+x] = rgb1[sy + w1*x/w2];
             }
         }
         // The alpha flag keeps the source's transparency in the scaled copy.

@@ -3,7 +3,6 @@ package app;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.lcdui.Image;
 
 /**
  * Name: MainCanvas.java
@@ -67,9 +66,6 @@ public final class MainCanvas extends Canvas {
 
 	public final void showMenu()
 	{
-		Image menuBarWide = ImageAssets.menuBarWide;
-		Image menuBar = ImageAssets.menuBar;
-
 		// Prepares the menu.
     		dividedScreen.setItems(Resources.menuItems, DividedScreen.TYPE_LIST,
 				screenWidth, 0, screenHeight, Resources.title, "", "");
@@ -173,10 +169,6 @@ public final class MainCanvas extends Canvas {
     {
       textScreen.setText(Resources.aboutText);
       midlet.display.show(textScreen);
-    }
-
-    if (key == 5)
-    {
     }
 
     if (key == 2)

@@ -50,9 +50,6 @@ public final class PageBrowser extends Canvas implements CommandListener {
      * @param m the main canvas that owns this screen
      */
     public PageBrowser(MainCanvas m) {
-        Font f = Font.getFont(Font.FACE_MONOSPACE,
-                              Font.STYLE_BOLD,
-                              Font.SIZE_MEDIUM);
         this.cMenu = m;
         //Set up the text wrapper
         tw=new TextWrapper();
@@ -114,7 +111,7 @@ public final void commandAction(Command c, Displayable d) {
 				  for (int f=0; f<char_size;f++) {
 					// Compares the upper-cased first character of each title. The first match
 					// wins.
-					String title = (new StringBuffer().append(Resources.tipTitles[f].toString().toUpperCase().charAt(0))).toString().trim();
+					String title = (new StringBuffer().append(Resources.tipTitles[f].toUpperCase().charAt(0))).toString().trim();
 					   if (tst.equals(title)){
 						   mState.index = f;
 					       found = true;
@@ -220,8 +217,6 @@ public final void commandAction(Command c, Displayable d) {
             g.setClip(ImageAssets.prevArrow.getWidth() + 1, mState.topY, mState.width - 2*ImageAssets.nextArrow.getWidth(), ImageAssets.nextArrow.getHeight()-5);
 
             if(mState.leftX < 0 && 0 < mState.leftX + mState.width - 2*ImageAssets.nextArrow.getWidth() && mState.topY < 0 && 0 < mState.topY + ImageAssets.nextArrow.getHeight()/2) {
-                int i = mState.index;
-
                 g.setFont(cMenu.boldFont);
                  g.setColor(0xdb5e8c);
                 g.fillRoundRect(mState.leftX, mState.topY, mState.width - 2*ImageAssets.nextArrow.getWidth() ,2*cMenu.boldFont.getHeight()-4, 20, 20);
@@ -469,7 +464,7 @@ private void scrollUp() {
 		return;
 	if((visibleCursor==visibleRows-1))
 	{
-		visibleCursor=((byte)(visibleRows-1));
+		visibleCursor=visibleRows-1;
 		return;
 	}
 	visibleCursor--;
@@ -539,11 +534,9 @@ private void scrollUp() {
                           // Back resets paging and selection to the first tip before showing the
                           // menu.
                           case -7:
-                              MenuState mState1 = mState;
-                              MenuState mState2 = mState;
                               pageCount = 0;
-                              mState2.firstVisible = 0;
-                              mState1.index = 0;
+                              mState.firstVisible = 0;
+                              mState.index = 0;
                               selectedItem = 0;
 
                               cMenu.showMenu();
@@ -559,7 +552,6 @@ private void scrollUp() {
                           break;
                           case -6:
                               System.out.println("Left soft key pressed");
-             myStartMidlet display = cMenu.midlet.startMidlet;
 			    // A maximum size of 1 limits entry to one character. A new form each time drops
 			    // the previous entry, and commandAction answers only the current form.
 			    textfield = new TextField("Enter first letter:","",1,TextField.ANY);
@@ -571,7 +563,7 @@ private void scrollUp() {
             form.addCommand(backCmd);
 
             		form.setCommandListener(this);
-                 display.show(form);
+                 cMenu.midlet.startMidlet.show(form);
 
           textfield.getCaretPosition();
 			selectedItem = mState.index;

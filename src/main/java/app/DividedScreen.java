@@ -67,20 +67,19 @@ public final class DividedScreen {
      */
     visibleRows -= 1;
     // visibleRows above is computed from topY and then loses one row. For example, a 320-pixel
-    // list from 0 with 40-pixel rows gives 8, then 7. The
-    // list then starts at the larger of the font height plus 2 and an even share of the height per
-    // item: 320 / 4 items = 80.
-    int adjList_listY = font.getHeight() + 2;
+    // list from 0 with 40-pixel rows gives 8, then 7. The list then starts at the larger of the
+    // font height plus 2 and an even share of the height per item: 320 / 4 items = 80.
+    int minListY = font.getHeight() + 2;
     // Throws ArithmeticException when items is empty.
     int height = (listBottom - this.listY) / items.length;
 
-    if (adjList_listY < height)
+    if (minListY < height)
     {
       this.listY = height;
     }
     else
     {
-      this.listY = adjList_listY;
+      this.listY = minListY;
     }
     this.selectedIndex = 0;
     this.startY = this.listY;

@@ -148,30 +148,30 @@ public final class MainCanvas extends Canvas {
   /**
    * Opens the screen for the selected menu entry.
    *
-   * @param   key The index of the selected menu entry.
+   * @param   index The index of the selected menu entry.
    *
    */
-  private void handleMenuSelection(int key)
+  private void handleMenuSelection(int index)
   {
     // Remember the selection only when it did not come from the pointer.
-    if (!pointerDown) selectedItem = key;
+    if (!pointerDown) selectedItem = index;
 
 
     // These indexes follow Resources.menuItems: 0 tips, 1 about, 2 help, 3 exit. Reordering that
     // array needs these numbers changed too.
-    if (key == 0)
+    if (index == 0)
     {
-      openTipScreen();
+      loadTipText();
       midlet.display.show(tipScreen);
     }
 
-    if (key == 1)
+    if (index == 1)
     {
       textScreen.setText(Resources.aboutText);
       midlet.display.show(textScreen);
     }
 
-    if (key == 2)
+    if (index == 2)
     {
       textScreen.setText("Love is so important and so central to human existence; love is something that can be extremely confusing and frustrating. Example Studio know that as a teenager love is extremely confusing and frustrating. Everyone knows that love increases our live\u2019s quality. So this app has some funny scientific and amazing love facts make you known more about behave of boys and girls. Would you like to know those lovely facts!" +
         " \n \n  Navigation in Touch mode:" +
@@ -184,7 +184,7 @@ public final class MainCanvas extends Canvas {
       midlet.display.show(textScreen);
     }
 
-    if (key == 3)
+    if (index == 3)
     {
       midlet.display.destroyApp(true);
 
@@ -192,7 +192,7 @@ public final class MainCanvas extends Canvas {
 
   }
 
-  public final void openTipScreen()
+  public final void loadTipText()
   {
     tipScreen.setText(tipScreen.getBody());
   }

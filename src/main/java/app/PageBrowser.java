@@ -31,7 +31,7 @@ public final class PageBrowser extends Canvas implements CommandListener {
 	private int width;
 	private int height;
 	private int selectedItem = 0;
-	private boolean mod = false;
+	private boolean touchInput = false;
 	private boolean confirmExit = false;
 	private int ITEM_PADDING_HT    = 35;
 	private int highlightedId = 0;
@@ -42,7 +42,7 @@ public final class PageBrowser extends Canvas implements CommandListener {
 	private Form  form = null;
 	private Command cmdOK = new Command("Ok", Command.OK, 1);
 	private Command backCmd = new Command("Back", Command.CANCEL, 1);
-	private Alert palert = new Alert("Enter first letter");
+	private Alert alert = new Alert("Enter first letter");
 	private TextField textfield;
 
 	private boolean notSupported = false;
@@ -106,34 +106,34 @@ public final void commandAction(Command c, Displayable d) {
 			  // exactly one character shows the error alert.
 			  if( (tf=(TextField)form.get(0))!=null && tf.getString().length() == 1){
 				  boolean found = false;
-				 String tst = tf.getString().toUpperCase();
-			int char_size = Resources.tipTitles.length;
-				  for (int f=0; f<char_size;f++) {
+				 String letter = tf.getString().toUpperCase();
+			int titleCount = Resources.tipTitles.length;
+				  for (int f=0; f<titleCount;f++) {
 					// Compares the upper-cased first character of each title. The first match
 					// wins.
-					String title = (new StringBuffer().append(Resources.tipTitles[f].toUpperCase().charAt(0))).toString().trim();
-					   if (tst.equals(title)){
+					String firstLetter = (new StringBuffer().append(Resources.tipTitles[f].toUpperCase().charAt(0))).toString().trim();
+					   if (letter.equals(firstLetter)){
 						   mState.index = f;
 					       found = true;
 						   break;
 					   }
 				  }
 				  if (found){
-					  	cMenu.openTipScreen();
+					  	cMenu.loadTipText();
 						cMenu.midlet.startMidlet.show(this);
 
 				  }
 				    else {
-				 	 palert.setTitle("Search");
-					 palert.setString("Not available");
-			         cMenu.midlet.startMidlet.show(palert);
+				 	 alert.setTitle("Search");
+					 alert.setString("Not available");
+			         cMenu.midlet.startMidlet.show(alert);
 
 				 }
 
 			   } else {
-				palert.setTitle("ERROR!");
-				palert.setString("Enter first letter only");
-			    cMenu.midlet.startMidlet.show(palert);
+				alert.setTitle("ERROR!");
+				alert.setString("Enter first letter only");
+			    cMenu.midlet.startMidlet.show(alert);
 			}
 
 	}else if(c == backCmd && d==form) {
@@ -142,7 +142,7 @@ public final void commandAction(Command c, Displayable d) {
 
    // Runs after either branch, so the counter and text follow the search result.
    selectedItem = mState.index;
-    cMenu.openTipScreen();
+    cMenu.loadTipText();
 }
 
     /**
@@ -182,30 +182,29 @@ public final void commandAction(Command c, Displayable d) {
     	int start=scrollTop;
     	// Never draw more rows than there are lines, so a short tip does not read past the end of
     	// lines.
-    	int helper = Math.min(visibleRows, lineCount);
-		//helper is the number of rows visible
+    	int rowsShown = Math.min(visibleRows, lineCount);
 
 		if(maxScroll>0){
-			// The track is as tall as the text area. Each scroll step moves the thumb by x, and
-			// the thumb is x+y tall, so at scrollTop==maxScroll its bottom meets the track bottom
-			// exactly. For example, 192/(7+1) gives a step of 24 and a remainder of 0.
+			// The track is as tall as the text area. Each scroll step moves the thumb by
+			// thumbStep, and the thumb is thumbStep+thumbExtra tall, so at scrollTop==maxScroll
+			// its bottom meets the track bottom exactly. For example, 192/(7+1) gives a step of 24 and a remainder of 0.
 			int sliderHt = visibleRows*(font.getHeight()+2);
-			int x = sliderHt/(maxScroll+1);
-		    int y = sliderHt%(maxScroll+1);
+			int thumbStep = sliderHt/(maxScroll+1);
+		    int thumbExtra = sliderHt%(maxScroll+1);
 			g.setColor(255,255,255);
 			g.fillRect(getWidth()-4-3, rowY, 4, sliderHt);
 			g.setColor(0xffcc33);
 			g.drawRect(getWidth()-4-3, rowY, 4, sliderHt );
 			g.setColor(0xdb5e8c);
-			g.fillRect(getWidth()-4-3, rowY+ start*x, 4, x+y  );
+			g.fillRect(getWidth()-4-3, rowY+ start*thumbStep, 4, thumbStep+thumbExtra  );
 		}
 		g.setColor(0,0,0);
 		// This text is looked up by selectedItem, not mState.index.
 		if(Resources.tipTexts[selectedItem].equals(""))
 			g.drawString("Not available", this.getWidth()/2 - font.stringWidth("Not available")/2, this.getHeight()/2, Graphics.TOP | Graphics.LEFT);
 
-		for(int i=0;i<helper;i++){
-			// This relies on scrollTop+helper <= lineCount, which the scroll methods keep.
+		for(int i=0;i<rowsShown;i++){
+			// This relies on scrollTop+rowsShown <= lineCount, which the scroll methods keep.
 			g.drawString((String)lines.elementAt(start), textX, rowY, Graphics.TOP | Graphics.LEFT);
 			rowY+=(font.getHeight()+2);
 			start++;
@@ -313,12 +312,12 @@ public final void commandAction(Command c, Displayable d) {
 	private int pressX, pressY, startX, startY, releaseX, releaseY;
     private boolean dragHandled = false;
 		 /**
-		  * mod marks the input as touch. For key -7, handleKey uses it to leave no item selected
-		  * in the divided screen. Press zones are the screen halves within two bold-font heights
-		  * of the bottom.
+		  * touchInput marks the input as touch. For key -7, handleKey uses it to leave no item
+		  * selected in the divided screen. Press zones are the screen halves within two bold-font
+		  * heights of the bottom.
 		  */
 		 protected final void pointerPressed(int x, int y) {
-	           mod = true;
+	           touchInput = true;
 	           pressX = x;
 	           startX = x;
 	           pressY = y;
@@ -340,7 +339,7 @@ public final void commandAction(Command c, Displayable d) {
             releaseX = x;
             releaseY = y;
                 // A release over the left or right button image maps to previous (-3) or next (-4)
-                // tip. keyPressed also resets mod to false.
+                // tip. keyPressed also resets touchInput to false.
                 if (x > 0 && x < ImageAssets.buttonLeft.getWidth() && y < this.getHeight() - ImageAssets.icon.getHeight() - 2
                  && y > this.getHeight() - ImageAssets.icon.getHeight() - 2 - ImageAssets.buttonLeft.getHeight()) {
                     keyPressed(-3);
@@ -360,11 +359,11 @@ public final void commandAction(Command c, Displayable d) {
                     keyPressed(-4);
                     }
                 mState.index = selectedItem;
-                cMenu.openTipScreen();
+                cMenu.loadTipText();
 			}
 
 			if (releaseY > this.getHeight() -  ImageAssets.buttonRight.getHeight() && releaseY < ITEM_PADDING_HT + ImageAssets.prevArrow.getHeight()) {
-					cMenu.openTipScreen();
+					cMenu.loadTipText();
 			}
 
              // The soft-key halves are tested again on release, using an icon-high band. A key
@@ -386,7 +385,7 @@ public final void commandAction(Command c, Displayable d) {
 			  confirmExit = false;
 			  nextPage();
 			  mState.index = selectedItem;
-			  cMenu.openTipScreen();
+			  cMenu.loadTipText();
 			}else
 			   handleKey(-7);
             isRightSoftKeyTouched = false;
@@ -474,7 +473,7 @@ private void scrollUp() {
 	}
 
      /**
-      * Repeats bypass keyPressed, so mod keeps its last value.
+      * Repeats bypass keyPressed, so touchInput keeps its last value.
       */
      public final void keyRepeated(int keyCode) {
          handleKey(keyCode);
@@ -542,7 +541,7 @@ private void scrollUp() {
                               cMenu.showMenu();
                               // Key input keeps the menu's current selection. Touch input leaves
                               // nothing selected (-1).
-                              if (!mod) {
+                              if (!touchInput) {
                                   cMenu.dividedScreen.selectedIndex = MainCanvas.selectedItem;
                               } else {
                                   cMenu.dividedScreen.selectedIndex = -1;
@@ -591,7 +590,7 @@ private void scrollUp() {
           }//end handleKey
 
 	 public final void keyPressed(int keyCode) {
-            mod = false;
+            touchInput = false;
             handleKey(keyCode);
 
 
@@ -618,7 +617,7 @@ private void scrollUp() {
 			}
 
            mState.index = selectedItem;
-           cMenu.openTipScreen();
+           cMenu.loadTipText();
 		}
 
 		/**
@@ -644,7 +643,7 @@ private void scrollUp() {
 				highlightedId--;
         	}
              mState.index = selectedItem;
-             cMenu.openTipScreen();
+             cMenu.loadTipText();
 		}
 
 

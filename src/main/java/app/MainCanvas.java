@@ -70,7 +70,7 @@ public final class MainCanvas extends Canvas {
     		dividedScreen.setItems(Resources.menuItems, DividedScreen.TYPE_LIST,
 				screenWidth, 0, screenHeight, Resources.title, "", "");
 
-		midlet.display.show(this);
+		midlet.startMidlet.show(this);
 	}
 
   public final void paint(Graphics g)
@@ -162,13 +162,13 @@ public final class MainCanvas extends Canvas {
     if (index == 0)
     {
       loadTipText();
-      midlet.display.show(tipScreen);
+      midlet.startMidlet.show(tipScreen);
     }
 
     if (index == 1)
     {
       textScreen.setText(Resources.aboutText);
-      midlet.display.show(textScreen);
+      midlet.startMidlet.show(textScreen);
     }
 
     if (index == 2)
@@ -181,12 +181,12 @@ public final class MainCanvas extends Canvas {
         " \n   " +
         "\n   "
         );
-      midlet.display.show(textScreen);
+      midlet.startMidlet.show(textScreen);
     }
 
     if (index == 3)
     {
-      midlet.display.destroyApp(true);
+      midlet.startMidlet.destroyApp(true);
 
     }
 

@@ -187,7 +187,8 @@ public final void commandAction(Command c, Displayable d) {
 		if(maxScroll>0){
 			// The track is as tall as the text area. Each scroll step moves the thumb by
 			// thumbStep, and the thumb is thumbStep+thumbExtra tall, so at scrollTop==maxScroll
-			// its bottom meets the track bottom exactly. For example, 192/(7+1) gives a step of 24 and a remainder of 0.
+			// its bottom meets the track bottom exactly. For example, 192/(7+1) gives a step of 24
+			// and a remainder of 0.
 			int sliderHt = visibleRows*(font.getHeight()+2);
 			int thumbStep = sliderHt/(maxScroll+1);
 		    int thumbExtra = sliderHt%(maxScroll+1);

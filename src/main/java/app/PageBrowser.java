@@ -385,8 +385,6 @@ public final void commandAction(Command c, Displayable d) {
 			if (confirmExit) {
 			  confirmExit = false;
 			  nextPage();
-			  mState.index = selectedItem;
-			  cMenu.loadTipText();
 			}else
 			   handleKey(-7);
             isRightSoftKeyTouched = false;
@@ -568,15 +566,13 @@ private void scrollUp() {
           textfield.getCaretPosition();
 			selectedItem = mState.index;
                               break;
-                          // nextPage sets selectedItem, which then overwrites the index changed by
-                          // the first switch.
+                          // nextPage and prevPage set selectedItem and copy it into mState.index,
+                          // which overwrites the index changed by the first switch.
                           case -4:
                               nextPage();
-                              mState.index = selectedItem;
                               break;
                           case -3:
                               prevPage();
-                              mState.index = selectedItem;
                               break;
                       case -2:
 						scrollDown();
